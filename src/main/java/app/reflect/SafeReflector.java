@@ -64,7 +64,7 @@ public class SafeReflector extends Reflector {
     }
 
     @Override
-    public SafeReflector constructor(Class<?>... arrtClassType) {
+    public SafeReflector constructor(Class<?>... argumentTypes) {
 
     // Lookups check only isNull, not hasError, so a new lookup runs after an earlier failure and
     // clears mIgnored. Without a type, the stored error stays.
@@ -72,7 +72,7 @@ public class SafeReflector extends Reflector {
 
         try {
             mIgnored = null;
-            super.constructor(arrtClassType);
+            super.constructor(argumentTypes);
             return this;
         } catch (Throwable e) {
             mIgnored = e;
