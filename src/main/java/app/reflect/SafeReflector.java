@@ -157,7 +157,7 @@ public class SafeReflector extends Reflector {
      * Throwable also captures linkage and initializer errors.
      */
     public static SafeReflector forName(String name, boolean initialize, ClassLoader loader) {
-        Class type = null;
+        Class<?> type = null;
 
         try {
             type = Class.forName(name, initialize, loader);
@@ -173,7 +173,7 @@ public class SafeReflector extends Reflector {
      */
     public static SafeReflector forObject(Object object) {
         return object == null ?
-                SafeReflector.forClass((Class) null)
+                SafeReflector.forClass(null)
                 :
                 SafeReflector.forClass(object.getClass())
                         .on(object);
