@@ -66,9 +66,9 @@ public class SafeReflector extends Reflector {
     @Override
     public SafeReflector constructor(Class<?>... argumentTypes) {
 
-    // Lookups check only isNull, not hasError, so a new lookup runs after an earlier failure and
-    // clears mIgnored. Without a type, the stored error stays.
-    if (isNull()) return this;
+        // Lookups check only isNull, not hasError, so a new lookup runs after an earlier failure and
+        // clears mIgnored. Without a type, the stored error stays.
+        if (isNull()) return this;
 
         try {
             mIgnored = null;
