@@ -30,66 +30,66 @@ import android.view.accessibility.AccessibilityEvent;
  */
 public interface ActivityDelegate {
 
-    boolean onContextItemSelected(MenuItem p1);
+    boolean onContextItemSelected(MenuItem item);
 
-    void onActionModeStarted(ActionMode p1);
+    void onActionModeStarted(ActionMode mode);
 
     /**
      * For dispatch and on...Event methods, true reports the event as consumed, as in the matching
      * Activity callbacks.
      */
-    boolean dispatchKeyEvent(KeyEvent p1);
+    boolean dispatchKeyEvent(KeyEvent event);
 
-    void onTitleChanged(CharSequence p1, int p2);
+    void onTitleChanged(CharSequence title, int color);
 
-    boolean onGenericMotionEvent(MotionEvent p1);
+    boolean onGenericMotionEvent(MotionEvent event);
 
-    boolean drawThumbnail(Bitmap p1, Canvas p2);
+    boolean drawThumbnail(Bitmap outBitmap, Canvas canvas);
 
     void onDetachedFromWindow();
 
-    void onPanelClosed(int p1, Menu p2);
+    void onPanelClosed(int featureId, Menu menu);
 
-    void setVisible(boolean p1);
+    void setVisible(boolean visible);
 
-    void onMultiWindowModeChanged(boolean p1);
+    void onMultiWindowModeChanged(boolean isInMultiWindowMode);
 
-    void onMultiWindowModeChanged(boolean p1, Configuration p2);
+    void onMultiWindowModeChanged(boolean isInMultiWindowMode, Configuration newConfig);
 
     void onContentChanged();
 
-    void onCreate(Bundle p1);
+    void onCreate(Bundle savedInstanceState);
 
     /**
      * The extra argument is typed Object, so implementations must cast it themselves.
      */
-    void onCreate(Bundle p1, Object p2);
+    void onCreate(Bundle savedInstanceState, Object persistentState);
 
-    View onCreateView(String p1, Context p2, AttributeSet p3);
+    View onCreateView(String name, Context context, AttributeSet attrs);
 
     /**
      * The first argument is the parent view; the three-argument form has none. Returning null
      * leaves view creation to the default path.
      */
-    View onCreateView(View p1, String p2, Context p3, AttributeSet p4);
+    View onCreateView(View parent, String name, Context context, AttributeSet attrs);
 
-    View findViewById(int p1);
+    View findViewById(int id);
 
-    boolean onKeyShortcutPressed(int p1, KeyEvent p2);
+    boolean onKeyShortcutPressed(int keyCode, KeyEvent event);
 
     /**
-     * p2 and p3 are parallel: p3[i] is the grant result for permission p2[i]. Both may be empty
-     * when the request is cancelled.
+     * permissions and grantResults are parallel: grantResults[i] is the grant result for
+     * permissions[i]. Both may be empty when the request is cancelled.
      */
-    void onRequestPermissionsResult(int p1, String[] p2, int[] p3);
+    void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults);
 
-    void onOptionsMenuClosed(android.view.Menu p1);
+    void onOptionsMenuClosed(Menu menu);
 
     ClassLoader getClassLoader();
 
     boolean onTouchEvent(MotionEvent event);
 
-    void onCreateContextMenu(ContextMenu p1, View p2, ContextMenu.ContextMenuInfo p3);
+    void onCreateContextMenu(ContextMenu menu, View view, ContextMenu.ContextMenuInfo menuInfo);
 
     boolean onKeyLongPress(int keyCode, KeyEvent event);
 
@@ -97,36 +97,36 @@ public interface ActivityDelegate {
 
     void onBackPressed();
 
-    void onVisibilityChanged(boolean p1);
+    void onVisibilityChanged(boolean visible);
 
     boolean onTrackballEvent(MotionEvent event);
 
-    void onWindowAttributesChanged(WindowManager.LayoutParams p1);
+    void onWindowAttributesChanged(WindowManager.LayoutParams params);
 
-    void onActionModeFinished(ActionMode p1);
+    void onActionModeFinished(ActionMode mode);
 
-    boolean onInterceptTouchEvent(MotionEvent p1);
+    boolean onInterceptTouchEvent(MotionEvent event);
 
-    void onNewIntent(Intent p1);
+    void onNewIntent(Intent intent);
 
     void onLocalVoiceInteractionStopped();
 
-    void onAttachFragment(Fragment p1);
+    void onAttachFragment(Fragment fragment);
 
-    ActionMode onStartActionMode(ActionMode.Callback p1, int p2);
+    ActionMode onStartActionMode(ActionMode.Callback callback, int type);
 
-    ActionMode onStartActionMode(ActionMode.Callback p1);
+    ActionMode onStartActionMode(ActionMode.Callback callback);
 
-    boolean onOptionsItemSelected(MenuItem p1);
+    boolean onOptionsItemSelected(MenuItem item);
 
     void onStart();
 
-    void onChildTitleChanged(Activity p1, CharSequence p2);
+    void onChildTitleChanged(Activity childActivity, CharSequence title);
 
     /**
      * Arguments are request code, result code and data; the data Intent may be null.
      */
-    void onActivityResult(int p1, int p2, Intent p3);
+    void onActivityResult(int requestCode, int resultCode, Intent data);
 
     void onDestroy();
 
@@ -138,9 +138,9 @@ public interface ActivityDelegate {
 
     boolean onPrepareOptionsMenu(Menu menu);
 
-    void onSaveInstanceState(Bundle p1);
+    void onSaveInstanceState(Bundle outState);
 
-    void onSaveInstanceState(Bundle p1, Object p2);
+    void onSaveInstanceState(Bundle outState, Object outPersistentState);
 
     /**
      * Returning false keeps the menu from being shown.
@@ -159,26 +159,26 @@ public interface ActivityDelegate {
 
     void onUserLeaveHint();
 
-    void onVisibleBehindChanged(boolean p1);
+    void onVisibleBehindChanged(boolean visible);
 
-    boolean onCreatePanelMenu(int p1, Menu p2);
+    boolean onCreatePanelMenu(int featureId, Menu menu);
 
-    boolean onMenuItemSelected(int p1, MenuItem p2);
+    boolean onMenuItemSelected(int featureId, MenuItem item);
 
     /**
-     * p1 is a trim level; higher values ask for more memory to be released.
+     * Higher trim levels ask for more memory to be released.
      */
-    void onTrimMemory(int p1);
+    void onTrimMemory(int level);
 
     void onStop();
 
-    boolean onKeyMultiple(int p1, int p2, KeyEvent p3);
+    boolean onKeyMultiple(int keyCode, int repeatCount, KeyEvent event);
 
     void onAttachedToWindow();
 
-    void onSupportActionModeFinished(Object p1);
+    void onSupportActionModeFinished(Object mode);
 
-    void onSupportActionModeStarted(Object p1);
+    void onSupportActionModeStarted(Object mode);
 
     /**
      * A returned object survives a configuration change; null retains nothing.
@@ -188,21 +188,21 @@ public interface ActivityDelegate {
     /**
      * Null means no dialog is created for this id.
      */
-    Dialog onCreateDialog(int p1);
+    Dialog onCreateDialog(int id);
 
-    Dialog onCreateDialog(int p1, Bundle p2);
+    Dialog onCreateDialog(int id, Bundle args);
 
-    boolean onPreparePanel(int p1, View p2, Menu p3);
+    boolean onPreparePanel(int featureId, View view, Menu menu);
 
-    void onPrepareDialog(int p1, Dialog p2);
+    void onPrepareDialog(int id, Dialog dialog);
 
-    void onPrepareDialog(int p1, Dialog p2, Bundle p3);
+    void onPrepareDialog(int id, Dialog dialog, Bundle args);
 
     void onUserInteraction();
 
     Resources getResources();
 
-    void onContextMenuClosed(Menu p1);
+    void onContextMenuClosed(Menu menu);
 
     void onPostCreate(Bundle savedInstanceState);
 
@@ -210,25 +210,25 @@ public interface ActivityDelegate {
 
     LayoutInflater getLayoutInflater();
 
-    boolean onOptionsMenuOpened(int p1, Menu p2);
+    boolean onOptionsMenuOpened(int featureId, Menu menu);
 
     void onRestart();
 
-    void onConfigurationChanged(Configuration p1);
+    void onConfigurationChanged(Configuration newConfig);
 
-    void onActivityReenter(int p1, Intent p2);
+    void onActivityReenter(int resultCode, Intent data);
 
-    void onPictureInPictureModeChanged(boolean p1);
+    void onPictureInPictureModeChanged(boolean isInPictureInPictureMode);
 
-    void onPictureInPictureModeChanged(boolean p1, Configuration p2);
+    void onPictureInPictureModeChanged(boolean isInPictureInPictureMode, Configuration newConfig);
 
     void postponeEnterTransition();
 
     boolean onSearchRequested();
 
-    void onPersistInstanceState(Bundle p1);
+    void onPersistInstanceState(Bundle outState);
 
-    void onPersistInstanceState(Bundle p1, Object p2);
+    void onPersistInstanceState(Bundle outState, Object outPersistentState);
 
     boolean onKeyPreIme(KeyEvent event);
 
@@ -240,9 +240,9 @@ public interface ActivityDelegate {
 
     boolean isTaskRoot();
 
-    void onRestoreInstanceState(Bundle p1);
+    void onRestoreInstanceState(Bundle savedInstanceState);
 
-    void onRestoreInstanceState(Bundle p1, Object p2);
+    void onRestoreInstanceState(Bundle savedInstanceState, Object persistentState);
 
     boolean onNavigateUp();
 
@@ -254,7 +254,7 @@ public interface ActivityDelegate {
 
     void onResumeFragments();
 
-    boolean onPopulateAccessibilityEvent(AccessibilityEvent p1);
+    boolean onPopulateAccessibilityEvent(AccessibilityEvent event);
 
     void onApplyThemeResource(Resources.Theme theme, int resid, boolean first);
 
